@@ -1,0 +1,11 @@
+package net.duohuo.magappx.common.activity;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class CommentActivity extends MagBaseActivity {
+    /**
+     * Told about comments made from a comment bar.
+     */
+    public interface CommentCallBack {
+    }
+}
