@@ -141,20 +141,20 @@ public class RequestInterceptor implements NetInterceptor {
                             Map params = net.getParams();
                             if(!TextUtils.isEmpty(url)){
                                 Net recallNet = Net.url(API.User.recallWithdraw);
-                                if (url.equals("https://app.forum.example/mag/user/v1/user/login")){
+                                if (url.equals(API.User.login)){
                                     recallNet.param("type","account");
                                     recallNet.param("account",params.get("account"));
                                 }
-                                if (url.equals("https://app.forum.example/mag/user/v1/user/phoneLogin")){
+                                if (url.equals(API.User.phone_login)){
                                     recallNet.param("type","phone");
                                     recallNet.param("phone",params.get("phone"));
                                 }
-                                if (url.equals("https://app.forum.example/mag/user/v1/user/qqLogin")){
+                                if (url.equals(API.User.qqLogin)){
                                     recallNet.param("type","qq");
                                     recallNet.param("access_token",params.get("access_token"));
                                     recallNet.param("openid",params.get("openid"));
                                 }
-                                if (url.equals("https://app.forum.example/mag/user/v1/user/wxLogin")){
+                                if (url.equals(API.User.wxLogin)){
                                     recallNet.param("type","wx");
                                     recallNet.param("access_token",params.get("access_token"));
                                     recallNet.param("openid",params.get("openid"));
@@ -164,7 +164,7 @@ public class RequestInterceptor implements NetInterceptor {
                                     recallNet.param("umeng_quicklogin_token",params.get("umeng_quicklogin_token"));
                                     recallNet.param("auth",params.get("auth"));
                                 }
-                                if (url.equals("https://app.forum.example/mag/user/v1/User/mailCodeLogin")){
+                                if (url.equals(API.User.mailCodeLogin)){
                                     recallNet.param("type","mail");
                                     recallNet.param("mail",params.get("mail"));
                                 }
