@@ -52,7 +52,7 @@ public class SimpleCookieJar implements CookieJar {
         cookieManager.setAcceptCookie(true);
         for (Map.Entry<String, List<Cookie>> host : cookies.entrySet()) {
             for (Cookie cookie : host.getValue()) {
-                cookieManager.setCookie(host.getKey(), cookie.toString());
+                cookieManager.setCookie((cookie.secure() ? "https://" : "http://") + host.getKey(), cookie.toString());
             }
         }
         cookieManager.flush();
