@@ -41,6 +41,7 @@ import net.duohuo.magappx.common.view.dialog.MagDialog;
 import net.duohuo.magappx.common.web.SimpleCookieJar;
 import net.duohuo.magappx.main.IndexTabActivity;
 import net.duohuo.magappx.main.login.LoginActivity;
+import net.duohuo.magappx.main.login.model.UserPreference;
 
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
@@ -87,7 +88,9 @@ public class MajiaApplicationTest {
 
     @Test
     public void initBindsServicesAndConfiguresTheApp() {
+        app.getSharedPreferences("UserPreference", Context.MODE_PRIVATE).edit().putString("token", "saved").commit();
         app.init();
+        assertEquals("saved", Ioc.get(UserPreference.class).token);
         CookieJar cookieJar = Ioc.get(CookieJar.class);
         assertTrue(cookieJar instanceof SimpleCookieJar);
         assertSame(cookieJar, Ioc.get(CookieJar.class));
