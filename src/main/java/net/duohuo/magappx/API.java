@@ -673,15 +673,15 @@ public class API {
         public static final String userOwnGroup = basePre + "mag/easemob/ChatGroups/userOwnGroup";
         public static final String userSearch = basePre + "mag/user/v1/User/userSearch";
         public static final String visitor = basePre + "mag/user/v1/User/listUserVisitor";
-        public static final String sendMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code)
+        public static final String sendMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code)
                 + ".chat.cloud.example/msg/sendMsg";
-        public static final String unReadMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code)
+        public static final String unReadMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code)
                 + ".chat.cloud.example/msg/unReadMsg";
-        public static final String groupMsgCount = "http://" + Ioc.getApplicationContext().getString(R.string.app_code)
+        public static final String groupMsgCount = "https://" + Ioc.getApplicationContext().getString(R.string.app_code)
                 + ".chat.cloud.example/msg/groupMsgCount";
-        public static final String groupMsg = "http://" + Ioc.getApplicationContext().getString(R.string.app_code)
+        public static final String groupMsg = "https://" + Ioc.getApplicationContext().getString(R.string.app_code)
                 + ".chat.cloud.example/msg/groupMsg";
-        public static final String msgHistory = "http://" + Ioc.getApplicationContext().getString(R.string.app_code)
+        public static final String msgHistory = "https://" + Ioc.getApplicationContext().getString(R.string.app_code)
                 + ".chat.cloud.example/msg/msgHistory";
         public static String historyNotifyList = API.basePre + "mag/user/v3/userNotify/oldNotifyList";
         //删除消息通知
@@ -735,7 +735,7 @@ public class API {
         public static final String commentListv2 = basePre + "mag/info/v1/pics/showCommentv2";
         public static final String contentAddApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";
         public static String contentAddComment = basePre + "mag/info/v1/pics/contentAddComment";
-        public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentAddApplaud";
+        public static String contentCancelApplaud = basePre + "mag/info/v1/pics/contentCancelApplaud";
         public static String deleteComment = basePre + "mag/info/v1/pics/commentDelete";
         public static String limitCommentHot = basePre + "mag/info/v1/pics/limitCommentHot";
         public static final String picColumn = basePre + "mag/info/v1/pics/columnDetail";

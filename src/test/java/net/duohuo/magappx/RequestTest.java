@@ -94,7 +94,9 @@ public class RequestTest extends AppTestCase {
         assertEquals("", API.fixUrl(""));
         assertEquals("https://meet.web.example/", API.METT);
         assertEquals("https://column.web.example/api/column/v1/listPage", API.SpecialColumn.categoryColumn);
-        assertTrue(API.Chat.sendMsg.startsWith("http://xsshw"));
+        assertTrue(API.Chat.sendMsg.startsWith("https://xsshw"));
+        assertTrue(API.Chat.msgHistory.startsWith("https://xsshw"));
+        assertEquals(API.basePre + "mag/info/v1/pics/contentCancelApplaud", API.Gallery.contentCancelApplaud);
     }
 
     @Test
