@@ -67,9 +67,9 @@ public class RequestInterceptor implements NetInterceptor {
             req.addHeader("mag-ss-key", encrypt);
 
         } catch (Exception e) {
-            // header values with illegal characters are retried URL-encoded
-            req.addHeader("User-Agent", URLEncoder.encode(userAgent));
-            req.addHeader("mag-version", URLEncoder.encode(magversion));
+            // header values with illegal characters are set again URL-encoded, replacing any added above
+            req.header("User-Agent", URLEncoder.encode(userAgent));
+            req.header("mag-version", URLEncoder.encode(magversion));
             LogUtil.i("netlog", ""+e.getMessage());
         }
     }
@@ -192,8 +192,8 @@ public class RequestInterceptor implements NetInterceptor {
                     if(Ioc.getCurrentActivity() instanceof CommonCommentActivity){
                         int size = Ioc.get(ActivityManager.class)
                                 .getActivities().size();
-                        currentActivity = Ioc.get(ActivityManager.class)
-                                .getActivities().get(size - 2);
+                        currentActivity = size > 1 ? Ioc.get(ActivityManager.class)
+                                .getActivities().get(size - 2) : null;
                         if(currentActivity==null){
                             return true;
                         }
@@ -296,6 +296,7 @@ public class RequestInterceptor implements NetInterceptor {
                 }
             }
         } catch (Exception e) {
+            LogUtil.i("netlog", ""+e.getMessage());
         }
 
 
