@@ -62,8 +62,8 @@ public class RequestInterceptor implements NetInterceptor {
             req.addHeader("User-Agent", userAgent);
             req.addHeader("mag-version", magversion);
             req.addHeader("pt", Ioc.getApplicationContext().getString(R.string.package_type));
-            String maags = UrlScheme.appcode + "-"+(System.currentTimeMillis()/1000);
-            String encrypt = MagRsaEncryptUtil.encrypt(maags).replace("\n", "");
+            String ssKey = UrlScheme.appcode + "-"+(System.currentTimeMillis()/1000);
+            String encrypt = MagRsaEncryptUtil.encrypt(ssKey).replace("\n", "");
             req.addHeader("mag-ss-key", encrypt);
 
         } catch (Exception e) {
@@ -170,8 +170,8 @@ public class RequestInterceptor implements NetInterceptor {
                                 }
                                 recallNet.get(new Task<Result>() {
                                     @Override
-                                    public void onResult(Result net) {
-                                        net.success();
+                                    public void onResult(Result result) {
+                                        result.success();
 
                                     }
                                 });

@@ -188,12 +188,12 @@ public class CommentApplaudView extends DataView<CommentInfo> {
             public void onLogin() {
                 // Statistics are recorded before the request is sent. The operation type is "2"
                 // when cancelling and "1" when adding, read from the state before the toggle.
-                Map extral = new HashMap();
-                extral.put("globalId", getData().applaudValue);
-                extral.put("articleType", 10);
-                extral.put("title", "详情");
-                extral.put("operationType", getData().isApplaud ? "2" : "1");
-                Statistics.thumbsUp(context, UserApi.userMap, extral);
+                Map extra = new HashMap();
+                extra.put("globalId", getData().applaudValue);
+                extra.put("articleType", 10);
+                extra.put("title", "详情");
+                extra.put("operationType", getData().isApplaud ? "2" : "1");
+                Statistics.thumbsUp(context, UserApi.userMap, extra);
 
                 // Both the URL and the count change are taken from isApplaud before it flips. For
                 // example, a count of 5 with isApplaud true becomes 4, and only then does
