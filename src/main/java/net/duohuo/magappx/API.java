@@ -60,10 +60,9 @@ public class API {
      * refreshes name1 and name2.
      */
     public static String getUserAgent(String pushId) {
-        String info[] = null;
         // Slots 0 to 6 are always filled below, so 7 is the minimum. The array is widened to 8
         // only when a push id will occupy slot 7, which means no slot is ever left unassigned.
-        info = new String[7];
+        String[] info = new String[7];
         // A push id that is null, empty or the literal text "null" counts as absent. The array
         // then keeps 7 slots, and no push id is appended to the user agent.
         if (!TextUtils.isEmpty(pushId) && !pushId.equals("null")) {
@@ -107,7 +106,7 @@ public class API {
         // respectively. Readers therefore see the values from the most recent call, and these
         // public static fields are written without any locking.
         name1 = StrUtil.md5(info[5]);
-        name2 = (StrUtil.md5(info[6]));
+        name2 = StrUtil.md5(info[6]);
         return joinStr;
     }
 

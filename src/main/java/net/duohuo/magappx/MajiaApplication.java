@@ -154,7 +154,7 @@ public class MajiaApplication extends MultiDexApplication {
             @Override
             public Object builder(Context context) {
                 CookieJar cookieJar = Ioc.get(CookieJar.class);
-                OkHttpClient client = new OkHttpClient.Builder()
+                return new OkHttpClient.Builder()
                         .connectTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(30, TimeUnit.SECONDS)
                         .readTimeout(30, TimeUnit.SECONDS)
@@ -162,7 +162,6 @@ public class MajiaApplication extends MultiDexApplication {
                         .followSslRedirects(true)
                         .cookieJar(cookieJar)
                         .build();
-                return client;
             }
         }).to(OkHttpClient.class).scope(Instance.InstanceScope.SCOPE_SINGLETON);
         Ioc.build(new Instance.BeanBuilder() {

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.common.net;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -133,7 +134,7 @@ public class RequestInterceptor implements NetInterceptor {
                 Ioc.get(IDialog.class).showDialog(activity, "是否撤回申请", result.msg(), "继续注销", "撤回", new DialogCallBack() {
                     @Override
                     public void onClick(int which) {
-                        if (-1 == which) {
+                        if (DialogInterface.BUTTON_POSITIVE == which) {
                             LogUtil.i("recall", "jlkfajelfka");
                             // resend the login credentials to recall the account withdrawal
                             Net net = result.getNet();
@@ -199,11 +200,10 @@ public class RequestInterceptor implements NetInterceptor {
                         }
                     }
                     task.setShowToast(false);
-                    final Activity finalCurrentActivity = currentActivity;
-                    Ioc.get(IDialog.class).showDialog(finalCurrentActivity, "提示", result.msg(), new DialogCallBack() {
+                    Ioc.get(IDialog.class).showDialog(currentActivity, "提示", result.msg(), new DialogCallBack() {
                         @Override
                         public void onClick(int which) {
-                            if (-1 == which) {
+                            if (DialogInterface.BUTTON_POSITIVE == which) {
                                 Activity currentActivity = Ioc.get(ActivityManager.class)
                                         .getCurrentActivity();
                                 Intent intent = new Intent(currentActivity,
@@ -249,8 +249,7 @@ public class RequestInterceptor implements NetInterceptor {
                 JSONArray as = res.getJSONArray("asyn_reply");
                 for(int i = 0;i<as.size();i++){
                     JSONObject ask = as.getJSONObject(i);
-                    String asyurl = ask.getString("url");
-                    String url = API.fixUrl(asyurl);
+                    String url = API.fixUrl(ask.getString("url"));
                     Net net = Net.url(url);
                     net.showProgress(false);
                     net.get(new Task<Result>() {
@@ -276,8 +275,8 @@ public class RequestInterceptor implements NetInterceptor {
             if (res.containsKey("reward_toast")) {
                 JSONObject reward_toast = res.getJSONObject("reward_toast");
                 View view = LayoutInflater.from(Ioc.getApplicationContext()).inflate(R.layout.layout_global_toast, null);
-                TextView title = (TextView) view.findViewById(butterknife.R.id.title);
-                TextView content = (TextView) view.findViewById(net.duohuo.core.R.id.content);
+                TextView title = view.findViewById(butterknife.R.id.title);
+                TextView content = view.findViewById(net.duohuo.core.R.id.content);
                 title.setText(reward_toast.getString("title"));
                 content.setText(reward_toast.getString("des"));
                 GlobalToastUtil.showTopToast(Ioc.getApplicationContext(), view);

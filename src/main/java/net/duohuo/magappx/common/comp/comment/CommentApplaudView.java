@@ -246,7 +246,7 @@ public class CommentApplaudView extends DataView<CommentInfo> {
         pageIcon.setVisibility(commentInfo.showPage ? View.VISIBLE : View.GONE);
         iconShareV.setVisibility(commentInfo.isShowShare() ? View.GONE : View.GONE);
 
-        isApplaudComment = (commentInfo.isApplaud());
+        isApplaudComment = commentInfo.isApplaud();
         applaudsIconV.setVisibility(commentInfo.isShowApplaud() ? View.VISIBLE : View.GONE);
         applaudsIconV.setImageResource(commentInfo.isApplaud() ? R.drawable.toolbar_icon_praise_f_v2 : R.drawable.toolbar_icon_praise_n_black_v2);
 
